@@ -1,0 +1,36 @@
+package com.evvitia.listing;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetworkChecker {
+    private Context context;
+    public NetworkChecker(Context context) {
+        this.context = context;
+    }
+    /**
+     * Returns true when either Wi-Fi or mobile reports connected. Any exception gives false,
+     * including a null NetworkInfo on a device without that network type.
+     */
+    public boolean isOnline() {
+        boolean status = false;
+        try {
+            ConnectivityManager cm =
+                    (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+            ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (netInfo.isConnected() || mobileInfo.isConnected()) {
+                status = true;
+            } else {
+                status = false;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            status = false;
+        }
+        return status;
+    }
+}
