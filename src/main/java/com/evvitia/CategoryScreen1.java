@@ -180,6 +180,7 @@ public class CategoryScreen1 extends Activity {
         String title = "";
         if (bundle != null) {
             title = bundle.getString("CAT_KEY");
+            titleView.setText(title);
         }
         if (!title.equals("")) {
             // Titles must match the caller's CAT_KEY strings exactly. An unmatched title leaves

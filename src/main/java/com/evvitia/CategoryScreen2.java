@@ -222,6 +222,7 @@ public class CategoryScreen2 extends Activity {
 
 		if (extras != null) {
 			categoryName = extras.getString("CAT_KEY1");
+			titleView.setText(categoryName);
 		} // if 1
 
 		// These strings must match the CAT_KEY1 values exactly, including case and spacing. A name

@@ -53,6 +53,7 @@ public class WebViewActivity extends Activity{
 			
 			title=extras.getString("CAT_TITLE");
 			url=extras.getString("CAT_URL");
+			titleView.setText(title);
 			
 			// The page loads only when extras arrive; otherwise the view stays hidden.
 			webView.loadUrl(url);	

@@ -42,8 +42,8 @@ class WebViewPageClient extends WebViewClient{
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		
-		// keeps navigation inside the web view by loading the activity's url
-		view.loadUrl(activity.url);	
+		// keeps navigation inside the web view by loading the clicked url
+		view.loadUrl(url);	
 		
 		// Returning true tells the WebView the app has handled this navigation, so it does not
 		// load the clicked url itself.
