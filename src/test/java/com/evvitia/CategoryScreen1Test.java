@@ -32,7 +32,8 @@ public class CategoryScreen1Test {
 		return Robolectric.buildActivity(CategoryScreen1.class, intent).setup().get();
 	}
 
-	private static ListView list(CategoryScreen1 screen) {
+	/** The list both category screens fill (their shared layout). */
+	static ListView list(Activity screen) {
 		return (ListView) screen.findViewById(R.id.List_main_cat1);
 	}
 
@@ -77,7 +78,7 @@ public class CategoryScreen1Test {
 
 	/** Taps the row online, then offline: the web view opens with the row's site, then only the toast shows. */
 	static void assertSiteOpensOnlineOnly(Activity screen, int row, String title, String url) {
-		ListView list = (ListView) screen.findViewById(R.id.List_main_cat1);
+		ListView list = list(screen);
 		NetworkCheckerTest.setNetwork(screen, true, false);
 		shadowOf(list).performItemClick(row);
 		Intent next = shadowOf(screen).getNextStartedActivity();

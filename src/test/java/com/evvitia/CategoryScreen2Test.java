@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,15 +21,11 @@ public class CategoryScreen2Test {
 				new Intent().putExtra("CAT_KEY1", key)).setup().get();
 	}
 
-	private static ListView list(CategoryScreen2 screen) {
-		return (ListView) screen.findViewById(R.id.List_main_cat1);
-	}
-
 	@Test
 	public void listsSubCategoryWithTitle() {
 		CategoryScreen2 screen = open("Stock");
 		assertEquals("Stock", ((TextView) screen.findViewById(R.id.TXT_CAT_NAME_TITLE)).getText().toString());
-		assertEquals(6, list(screen).getAdapter().getCount());
+		assertEquals(6, CategoryScreen1Test.list(screen).getAdapter().getCount());
 	}
 
 	@Test
@@ -38,9 +33,9 @@ public class CategoryScreen2Test {
 		String[] keys = { "Other Major Website", "Womens Section", "Fashion", "Flowers & Gifts",
 				"Price Compare", "Bangala", "English", "Stock" };
 		for (String key : keys) {
-			assertNotNull(key, list(open(key)).getAdapter());
+			assertNotNull(key, CategoryScreen1Test.list(open(key)).getAdapter());
 		}
-		assertNull(list(open("Lifestyle")).getAdapter());
+		assertNull(CategoryScreen1Test.list(open("Lifestyle")).getAdapter());
 	}
 
 	@Test
