@@ -56,7 +56,7 @@ public class CategoryScreen1 extends Activity {
             "Lifestyle", "Bangala", "English", "Stock"
     };
     String[] newsUrls = {
-            "m.bdnews24.com/bn/section/lifestyle/"
+            "http://m.bdnews24.com/bn/section/lifestyle/"
     };
     int[] newsIcons = {
             R.drawable.classifield_bikroy
@@ -76,7 +76,7 @@ public class CategoryScreen1 extends Activity {
             "Bdjobs", "Bdjobstoday", "Prothomalojobs"
     };
     String[] jobUrls = {
-            "www. jobs.bdjobs.com/m/Welcome.aspx", "http://m.bdjobstoday.com/", "http://prothom-alojobs.com/"
+            "http://jobs.bdjobs.com/m/Welcome.aspx", "http://m.bdjobstoday.com/", "http://prothom-alojobs.com/"
     };
     int[] jobIcons = {
             R.drawable.jobs_bdjobs, R.drawable.jobs_bdjobstoday, R.drawable.jobs_prothomalojobs
@@ -114,7 +114,7 @@ public class CategoryScreen1 extends Activity {
             "Time", "Vouge", "Porshi", "Ekhon Shamoy", "Shaptahik", "Computer Jagat", "BLITZ", "Nishorga", "Holiday", "Parabass"
     };
     String[] magazineUrls = {
-            "http://time.com/tag/bangladesh/", "http://www.vogue.com/", "www.porshi.com", "www.akhonsamoy.com", "www.shaptahik.com", "www.comjagat.com", "www.weeklyblitz.net", "www.nishorga.com", "www.weeklyholiday.net", "www.parabaas.com"
+            "http://time.com/tag/bangladesh/", "http://www.vogue.com/", "http://www.porshi.com", "http://www.akhonsamoy.com", "http://www.shaptahik.com", "http://www.comjagat.com", "http://www.weeklyblitz.net", "http://www.nishorga.com", "http://www.weeklyholiday.net", "http://www.parabaas.com"
     };
     int[] magazineIcons = {
             R.drawable.magazine_time, R.drawable.magazine_vogue, R.drawable.magazine_porshi,  R.drawable.magazine_ekhonshamoy, R.drawable.magazine_shaptahik, R.drawable.magazine_computerjagat, R.drawable.magazine_blitz, R.drawable.magazine_nishorga, R.drawable.magazine_holiday, R.drawable.magazine_parabass
@@ -142,7 +142,7 @@ public class CategoryScreen1 extends Activity {
             "Telephonebangladesh", "Easy", "Robi", "Banglalink"
     };
     String[] rechargeUrls = {
-            "http://telephonebangladesh.com/buy/mobile_recharge", "https://easy.com.bd", "www.robi.com.bd/en/recharge", "www.qcash.com.bd/recharge?moop=banglalink"
+            "http://telephonebangladesh.com/buy/mobile_recharge", "https://easy.com.bd", "http://www.robi.com.bd/en/recharge", "http://www.qcash.com.bd/recharge?moop=banglalink"
     };
     int[] rechargeIcons = {
             R.drawable.mobile_telephonebangladesh, R.drawable.mobile_easy, R.drawable.mobile_robi,  R.drawable.mobile_banglalink

@@ -168,16 +168,16 @@ public class CategoryScreen2 extends Activity {
 			"http://www.gonokantho.com", "http://www.amadershomoy.com",
 			"http://www.amaderorthoneeti.com" };
 
-	String englishUrls[] = { "www.thedailystar.net", "bssnews.net/",
-			"www.dhakatribune.com", "www.thebangladeshtoday.com/",
-			"www.daily-sun.com/", "www.unbnews.org", "www.hawker.com.bd",
-			"english.irib.ir/", "www.newstoday.com.bd/",
-			"thegoodmorning.net", "www.energybangla.com",
-			"www.theindependent-bd.com", };
+	String englishUrls[] = { "http://www.thedailystar.net", "http://bssnews.net/",
+			"http://www.dhakatribune.com", "http://www.thebangladeshtoday.com/",
+			"http://www.daily-sun.com/", "http://www.unbnews.org", "http://www.hawker.com.bd",
+			"http://english.irib.ir/", "http://www.newstoday.com.bd/",
+			"http://thegoodmorning.net", "http://www.energybangla.com",
+			"http://www.theindependent-bd.com", };
 
-	String stockUrls[] = { "www.dsebd.org/", "www.cse.com.bd/",
-			"www.stockbangladesh.com/", "www.sharenews24.com/",
-			"www.dailysharebiz.com/", "www.thefinancialexpress-bd.com/" };
+	String stockUrls[] = { "http://www.dsebd.org/", "http://www.cse.com.bd/",
+			"http://www.stockbangladesh.com/", "http://www.sharenews24.com/",
+			"http://www.dailysharebiz.com/", "http://www.thefinancialexpress-bd.com/" };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

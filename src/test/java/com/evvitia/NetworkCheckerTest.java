@@ -45,11 +45,11 @@ public class NetworkCheckerTest {
 	}
 
 	@Test
-	public void missingNetworkInfoIsOffline() {
+	public void missingWifiInfoStillUsesMobile() {
 		Context context = RuntimeEnvironment.getApplication();
 		setNetwork(context, false, true);
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-		assertFalse(new NetworkChecker(context).isOnline());
+		assertTrue(new NetworkChecker(context).isOnline());
 	}
 }

@@ -70,12 +70,14 @@ public class MapListAdapter extends BaseAdapter {
         // below throws.
         String status = (String)((HashMap)items.get(position)).get("CAT_STATUS");
         // Status "1" marks an entry that has a URL. Only those rows show a logo, and only when an
-        // icon exists at the same position.
+        // icon exists at the same position; a recycled row's old icon is cleared otherwise.
         if (status.equals("1")) {
             ith.logo.setVisibility(View.VISIBLE);
             ith.arrow.setVisibility(View.INVISIBLE);
             if (icons.size() > position) {
                 ith.logo.setImageResource((Integer) icons.get(position));
+            } else {
+                ith.logo.setImageDrawable(null);
             }
         } else {
             ith.logo.setVisibility(View.INVISIBLE);

@@ -10,8 +10,8 @@ public class NetworkChecker {
         this.context = context;
     }
     /**
-     * Returns true when either Wi-Fi or mobile reports connected. Any exception gives false,
-     * including a null NetworkInfo on a device without that network type.
+     * Returns true when either Wi-Fi or mobile reports connected. A null NetworkInfo, on a device
+     * without that network type, counts as not connected. Any exception gives false.
      */
     public boolean isOnline() {
         boolean status = false;
@@ -22,7 +22,7 @@ public class NetworkChecker {
             ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (netInfo.isConnected() || mobileInfo.isConnected()) {
+            if ((netInfo != null && netInfo.isConnected()) || (mobileInfo != null && mobileInfo.isConnected())) {
                 status = true;
             } else {
                 status = false;
