@@ -52,27 +52,27 @@ public class ImageTextAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ImageTextHolder ith;
+        ImageTextHolder holder;
         View vi = convertView;
         if (convertView == null) {
             vi = inflater.inflate(R.layout.list_item, null);
-            ith = new ImageTextHolder(this);
-            ith.title = (TextView) vi.findViewById(R.id.TXT_Title);
-            ith.logo = (ImageView) vi.findViewById(R.id.IMG_logo);
-            ith.arrow = (ImageView) vi.findViewById(R.id.IMG_arrow);
-            vi.setTag(ith);
+            holder = new ImageTextHolder(this);
+            holder.title = (TextView) vi.findViewById(R.id.TXT_Title);
+            holder.logo = (ImageView) vi.findViewById(R.id.IMG_logo);
+            holder.arrow = (ImageView) vi.findViewById(R.id.IMG_arrow);
+            vi.setTag(holder);
         } else
-            ith = (ImageTextHolder) vi.getTag();
-        ith.title.setText(labels[position]);
+            holder = (ImageTextHolder) vi.getTag();
+        holder.title.setText(labels[position]);
         // Rows with no image at their position get a hidden logo instead. The arrow is hidden in
         // both branches.
         if (images.length > position) {
-            ith.logo.setVisibility(View.VISIBLE);
-            ith.arrow.setVisibility(View.INVISIBLE);
-            ith.logo.setImageResource(images[position]);
+            holder.logo.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.INVISIBLE);
+            holder.logo.setImageResource(images[position]);
         } else {
-            ith.logo.setVisibility(View.INVISIBLE);
-            ith.arrow.setVisibility(View.INVISIBLE);
+            holder.logo.setVisibility(View.INVISIBLE);
+            holder.arrow.setVisibility(View.INVISIBLE);
         }
         return vi;
     }

@@ -54,34 +54,34 @@ public class MapListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        MapListHolder ith;
+        MapListHolder holder;
         View vi = convertView;
         if (convertView == null) {
             vi = inflater.inflate(R.layout.list_main_item, null);
-            ith = new MapListHolder(this);
-            ith.title = (TextView) vi.findViewById(R.id.TXT_Title);
-            ith.logo = (ImageView) vi.findViewById(R.id.IMG_logo);
-            ith.arrow = (ImageView) vi.findViewById(R.id.IMG_arrow);
-            vi.setTag(ith);
+            holder = new MapListHolder(this);
+            holder.title = (TextView) vi.findViewById(R.id.TXT_Title);
+            holder.logo = (ImageView) vi.findViewById(R.id.IMG_logo);
+            holder.arrow = (ImageView) vi.findViewById(R.id.IMG_arrow);
+            vi.setTag(holder);
         } else
-            ith = (MapListHolder) vi.getTag();
-        ith.title.setText((CharSequence)((HashMap)items.get(position)).get("CAT_NAME"));
+            holder = (MapListHolder) vi.getTag();
+        holder.title.setText((CharSequence)((HashMap)items.get(position)).get("CAT_NAME"));
         // Every item needs a CAT_STATUS entry, because a missing key gives null here and equals
         // below throws.
         String status = (String)((HashMap)items.get(position)).get("CAT_STATUS");
         // Status "1" marks an entry that has a URL. Only those rows show a logo, and only when an
         // icon exists at the same position; a recycled row's old icon is cleared otherwise.
         if (status.equals("1")) {
-            ith.logo.setVisibility(View.VISIBLE);
-            ith.arrow.setVisibility(View.INVISIBLE);
+            holder.logo.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.INVISIBLE);
             if (icons.size() > position) {
-                ith.logo.setImageResource((Integer) icons.get(position));
+                holder.logo.setImageResource((Integer) icons.get(position));
             } else {
-                ith.logo.setImageDrawable(null);
+                holder.logo.setImageDrawable(null);
             }
         } else {
-            ith.logo.setVisibility(View.INVISIBLE);
-            ith.arrow.setVisibility(View.INVISIBLE);
+            holder.logo.setVisibility(View.INVISIBLE);
+            holder.arrow.setVisibility(View.INVISIBLE);
         }
         return vi;
     }
