@@ -20,14 +20,14 @@ class CategoryScreen1ClickListener implements AdapterView.OnItemClickListener{
 	}//constructor
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
 		
 		// The position indexes cat1.items directly, so items must be in the same order as the list
 		// rows.
-		HashMap items=(HashMap)cat1.items.get(position);
+		HashMap item=(HashMap)cat1.items.get(position);
 		
-		String status=(String) items.get("CAT_STATUS");
+		String status=(String) item.get("CAT_STATUS");
 		
 		// Status "0" means the row has no url. Its name is passed as CAT_KEY1, so CategoryScreen2
 		// must recognise it exactly.
@@ -35,7 +35,7 @@ class CategoryScreen1ClickListener implements AdapterView.OnItemClickListener{
 			
 			Bundle bundle=new Bundle(); //for passing values
 			
-			bundle.putString("CAT_KEY1", (String)items.get("CAT_NAME"));
+			bundle.putString("CAT_KEY1", (String)item.get("CAT_NAME"));
 			
 			
 			Intent intent=new Intent(cat1,CategoryScreen2.class);
@@ -47,8 +47,8 @@ class CategoryScreen1ClickListener implements AdapterView.OnItemClickListener{
 			
 			Bundle bundle=new Bundle(); //for passing values
 			
-			bundle.putString("CAT_TITLE", (String)items.get("CAT_NAME"));
-			bundle.putString("CAT_URL", (String)items.get("CAT_URL"));
+			bundle.putString("CAT_TITLE", (String)item.get("CAT_NAME"));
+			bundle.putString("CAT_URL", (String)item.get("CAT_URL"));
 			
 			
 			// The web view opens only when online; otherwise a toast is shown and the user stays

@@ -21,12 +21,12 @@ class CategoryScreen2ClickListener implements AdapterView.OnItemClickListener {
 	}// constructor
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 
 		// The position indexes cat2.items, so the entries must stay in list order.
-		HashMap items = (HashMap) cat2.items.get(position);
+		HashMap item = (HashMap) cat2.items.get(position);
 
-		String status = (String) items.get("CAT_STATUS");
+		String status = (String) item.get("CAT_STATUS");
 
 		// Rows with status "0" have no url and do nothing here, since there is no deeper category
 		// level.
@@ -34,8 +34,8 @@ class CategoryScreen2ClickListener implements AdapterView.OnItemClickListener {
 
 			Bundle bundle = new Bundle(); // for passing values
 
-			bundle.putString("CAT_TITLE", (String) items.get("CAT_NAME"));
-			bundle.putString("CAT_URL", (String) items.get("CAT_URL"));
+			bundle.putString("CAT_TITLE", (String) item.get("CAT_NAME"));
+			bundle.putString("CAT_URL", (String) item.get("CAT_URL"));
 
 			// When offline, only a toast is shown and no activity starts.
 			if (cat2.networkChecker.isOnline()) {

@@ -14,7 +14,7 @@ class MainCategoryClickListener implements AdapterView.OnItemClickListener{
 	}//constructor
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
 		Bundle bundle=new Bundle(); //for passing values
 		

@@ -11,7 +11,7 @@ import android.view.View;
 	}//constructor
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		
 		activity.webView.loadUrl(activity.url);
 		// Hides the page again; WebViewPageClient shows it once the reload finishes.
